@@ -16,7 +16,9 @@ public class BlockBreakAnimation {
 
 	public static void blockBreakAnimation(Block block, int stage) {
 		EntityBat bat = new EntityBat(((CraftWorld) block.getWorld()).getHandle());
-		PacketPlayOutBlockBreakAnimation packet = new PacketPlayOutBlockBreakAnimation(0,
+		// Breaker id fixed per block and apart for blocks near each other, so each cracks on its own
+		PacketPlayOutBlockBreakAnimation packet = new PacketPlayOutBlockBreakAnimation(
+				block.getX() << 20 ^ block.getY() << 12 ^ block.getZ(),
 				new BlockPosition(block.getX(), block.getY(), block.getZ()), stage);
 		// Hidden helper entity, only used to find the players near the block
 		bat.setInvisible(true);
@@ -24,8 +26,7 @@ public class BlockBreakAnimation {
 		bat.setNoAI(true);
 		bat.setPosition(block.getX(), block.getY(), block.getZ());
 		CraftEntity bukkitbat = bat.getBukkitEntity();
-		List<Entity> entitys = bukkitbat.getNearbyEntities(bukkitbat.getLocation().getX(),
-				bukkitbat.getLocation().getY(), bukkitbat.getLocation().getZ());
+		List<Entity> entitys = bukkitbat.getNearbyEntities(32, 32, 32);
 		for (Entity entity : entitys) {
 			if (entity instanceof CraftPlayer) {
 				((CraftPlayer) entity).getHandle().playerConnection.sendPacket(packet);
