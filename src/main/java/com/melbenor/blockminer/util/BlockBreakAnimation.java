@@ -26,8 +26,8 @@ public class BlockBreakAnimation {
 		bat.setNoAI(true);
 		bat.setPosition(block.getX(), block.getY(), block.getZ());
 		CraftEntity bukkitbat = bat.getBukkitEntity();
-		List<Entity> entitys = bukkitbat.getNearbyEntities(32, 32, 32);
-		for (Entity entity : entitys) {
+		List<Entity> entities = bukkitbat.getNearbyEntities(32, 32, 32);
+		for (Entity entity : entities) {
 			if (entity instanceof CraftPlayer) {
 				((CraftPlayer) entity).getHandle().playerConnection.sendPacket(packet);
 			}
